@@ -1,0 +1,8 @@
+package com.valritor.parts;
+
+/**
+ * Declares no fields or methods; nothing here holds state.
+ */
+class bb_drawingrectangle
+{
+}

@@ -1,0 +1,6 @@
+package com.valritor.parts;
+
+ interface bb_scene_IUserInputReceiver
+{
+	boolean m_receiveInput();	
+}

@@ -1,0 +1,7 @@
+package com.valritor.parts;
+
+/**
+ * Has no members.
+ */
+class bb_scene_word{
+}
