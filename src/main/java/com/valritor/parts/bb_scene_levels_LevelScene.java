@@ -13,7 +13,7 @@ class bb_scene_levels_LevelScene extends bb_scene_Scene implements bb_carousel_I
      * reduce the scroll position by 150. Tiles already inside leave the scroll unchanged.
      */
     public void m_scrollToTile(bb_scene_levels_LevelTile t){
-        bb_geometry_Point p=t.m_toScene(t.m_left(),t.m_bottom());
+        bb_drawingpoint_DrawingPoint p=t.m_toScene(t.m_left(),t.m_bottom());
         if(p.f_y>m_height()){
             f_levelList.m_setScrollPosition(f_levelList.m_getScrollPosition()-(p.f_y-m_height()));
         }

@@ -184,7 +184,7 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_scene_IUserIn
 		bb_coincounter_CoinCounter coinCounter = ws.f_coinCounter;
 		coinCounter.m_value( coinCounter.m_value2()+coinCount );
 		// The emitter lives in the scene, so the coin position is converted to scene coordinates.
-		bb_geometry_Point coinPos = m_toScene( f_bonus.m_x(), f_bonus.m_y() );
+		bb_drawingpoint_DrawingPoint coinPos = m_toScene( f_bonus.m_x(), f_bonus.m_y() );
 		ws.m_fireEmitter( f_index-1, coinPos.f_x, coinPos.f_y );
 	}
 	public void m_showBonus2( boolean start, int delay ){	
