@@ -12,4 +12,14 @@ abstract class bb_action_Action
 	}
 	public abstract boolean m_isDone(bb_node2d_Node2d t_node,int t_dt);
 	public abstract void m_doStep(bb_node2d_Node2d t_node,int t_dt);
+	/**
+	 * Calls the receiver back, where there is one, and tells the node the action is done.
+	 */
+	boolean m_complete(bb_action_IActionCallback t_callbackReceiver,bb_node2d_Node2d t_node)
+	{
+		if(t_callbackReceiver!=null){
+			t_callbackReceiver.m_onActionComplete(this,t_node);
+		}
+		return true;
+	}
 }

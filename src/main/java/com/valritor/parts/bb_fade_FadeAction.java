@@ -24,10 +24,7 @@ class bb_fade_FadeAction extends bb_action_Action
 	{
 		if(f__elapsedTime>=f__timeMs){
 			t_node.m_setAlpha(f__alpha,true);
-			if(f__callbackReceiver!=null){
-				f__callbackReceiver.m_onActionComplete(this,t_node);
-			}
-			return true;
+			return m_complete(f__callbackReceiver,t_node);
 		}
 		return false;
 	}

@@ -22,10 +22,7 @@ class bb_move_MoveToAction extends bb_action_Action
 	public boolean m_isDone(bb_node2d_Node2d t_node,int t_dt)
 	{
 		if(t_node.m_x()==f__x && t_node.m_y()==f__y){
-			if(f__callbackReceiver!=null){
-				f__callbackReceiver.m_onActionComplete(this,t_node);
-			}
-			return true;
+			return m_complete(f__callbackReceiver,t_node);
 		}
 		return false;
 	}

@@ -30,10 +30,7 @@ class bb_move_MoveToWithTweenAction extends bb_action_Action
 	{
 		if(f__elapsedTime>=f__timeMs){
 			t_node.m_setPosition(f__x,f__y);
-			if(f__callbackReceiver!=null){
-				f__callbackReceiver.m_onActionComplete(this,t_node);
-			}
-			return true;
+			return m_complete(f__callbackReceiver,t_node);
 		}
 		return false;
 	}
