@@ -111,7 +111,8 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 	String m_hintText(int t_hint)
 	{
 		int t_lang=bb_data2_Data.g_language;
-		String[] t_costs=new String[]{String.valueOf(bb_data2_Data.g_removeCost[f_level]),String.valueOf(bb_data2_Data.g_revealCost[f_level]),bb_textmanager_TextManager.g_free[t_lang]};
+		String t_coins=" "+bb_textmanager_TextManager.g_coins[t_lang];
+		String[] t_costs=new String[]{String.valueOf(bb_data2_Data.g_removeCost[f_level])+t_coins,String.valueOf(bb_data2_Data.g_revealCost[f_level])+t_coins,bb_textmanager_TextManager.g_free[t_lang]};
 		return bb_textmanager_TextManager.g_hbBigText[t_lang][t_hint]+"\n"+bb_textmanager_TextManager.g_hbSmallText[t_lang][t_hint]+": "+t_costs[t_hint];
 	}
 	bb_popup_Popup m_makeDialog(String t_title)

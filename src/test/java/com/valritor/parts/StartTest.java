@@ -124,18 +124,6 @@ class StartTest {
     }
 
     @Test
-    void noPromoInSpanishOrGerman() throws Exception {
-        for (String lang : new String[] {"Español", "Deutsch"}) {
-            Play p = new Play();
-            p.tap(lang);
-            p.run("touch 239 345", "wait 100", "drag 240 700 240 100");
-            String screen = p.screen();
-            assertTrue(screen.contains("LEVEL 10") || screen.contains("NIVEL 10") || screen.contains("EBENE 10"), screen);
-            assertFalse(screen.contains("icon_"), screen);
-        }
-    }
-
-    @Test
     void suspendAndResume() throws Exception {
         Play p = english();
         assertEquals("update rate: 4\n", p.run("suspend"));

@@ -116,7 +116,7 @@ class WordTest {
         Play p = level1("English", 400);
         openAll(p);
         p.tapImage("images/button_round_white.png");
-        assertNotNull(p.find("\"REMOVE\\nextra letters: 150\""));
+        assertNotNull(p.find("\"REMOVE\\nextra letters: 150 coins\""));
         p.tap("REMOVE");
         assertEquals(250, bb_data2_Data.g_getCoinCount());
         for (bb_scene_word_Tile t : scene().f_tileArea.f_tiles) {
