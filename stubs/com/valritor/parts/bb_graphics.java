@@ -23,7 +23,7 @@ class bb_graphics
 	{
 		try(java.io.InputStream t_in=bb_graphics.class.getResourceAsStream("/data/"+t_path)){
 			java.awt.image.BufferedImage t_img=t_in==null ? null : javax.imageio.ImageIO.read(t_in);
-			return t_img==null ? null : new bb_graphics_Image().g_new(t_path,t_img.getWidth(),t_img.getHeight()/t_frameCount);
+			return t_img==null ? null : new bb_graphics_Image().g_new(t_path,t_img.getWidth()/t_frameCount,t_img.getHeight());
 		}catch(java.io.IOException t_e){
 			return null;
 		}
