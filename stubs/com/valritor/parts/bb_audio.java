@@ -19,10 +19,6 @@ class bb_audio
 		}
 		return 0;
 	}
-	public static int bb_audio_MusicState()
-	{
-		return bb_audio_musicState;
-	}
 	public static int bb_audio_PauseMusic()
 	{
 		if(bb_audio_musicState==1){

@@ -171,12 +171,6 @@ class bb_node2d_Node2d
 		f_children.add(t_i,t_child);
 		bb_director.bb_director_invalidated=true;
 	}
-	public void m_removeChild(bb_node2d_Node2d t_child)
-	{
-		f_children.remove(t_child);
-		t_child.f_parent=null;
-		bb_director.bb_director_invalidated=true;
-	}
 	public void m_setZOrder(int t_z)
 	{
 		f_zOrder=t_z;
