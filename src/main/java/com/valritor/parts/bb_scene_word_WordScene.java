@@ -51,7 +51,7 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 		t_header.m_addChild(f_exitButton);
 		f_title=new bb_label_Label().g_new(" ",bb_.bb__comicFont,1.0f,1,false,false,0.0f,0.0f);
 		f_title.m_resizeBy2(t_header.m_height()*0.45f/f_title.m_height(),true,true);
-		f_title.m_setPosition(t_w*0.45f,t_header.m_height()*0.55f);
+		f_title.m_setPosition(t_w*0.42f,t_header.m_height()*0.55f);
 		t_header.m_addChild(f_title);
 		f_coinCounter=new bb_coincounter_CoinCounter().g_new(t_header.m_height()*0.6f);
 		f_coinCounter.m_setAnchorPoint(1.0f,0.5f);
@@ -155,6 +155,7 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 		}
 		f_picArea.m_initWith2(f_word,t_photographers,t_files,bb_data2_Data.g_getLastOpenPic2(t_level,t_index));
 		f_title.m_setText(bb_textmanager_TextManager.g_level[t_lang]+" "+String.valueOf(t_level+1)+" - "+bb_textmanager_TextManager.g_word[t_lang]+" "+String.valueOf(t_index+1)+" "+bb_textmanager_TextManager.g_of[t_lang]+" "+String.valueOf(bb_data2_Data.g_getWordCount(t_level)));
+		f_title.m_resizeBy2(bb_math.bb_math_Min2(m_height()*0.034f/f_title.m_height(),m_width()*0.5f/f_title.m_width()),true,true);
 		f_wordArea.m_initWith(f_word);
 		// The word seeds the random letters and the shuffle, so a word always deals the same tiles.
 		String t_answer=bb_data2_Data.g_getWordNoSpaces(f_word);
