@@ -329,10 +329,10 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 					if(t_apply){
 						m_freePlaceOf(t_tile);
 						t_tile.m_visible2(false);
+						f_wordArea.m_paint(bb_imagemanager_ImageManager.g_COLOR_WHITE);
 					}
 				}
 			}
-			f_wordArea.m_paint(bb_imagemanager_ImageManager.g_COLOR_WHITE);
 			return t_any;
 		}
 		for(int t_i=0;t_i<bb_std_lang.arrayLength(t_places);t_i=t_i+1){
