@@ -75,10 +75,12 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 		f_unlockedLabel.m_resizeBy2(bb_math.bb_math_Min2(t_h*0.025f/f_unlockedLabel.m_height(),t_w*0.9f/f_unlockedLabel.m_width()),true,true);
 		f_unlockedLabel.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_BRIGHTS_GREEN);
 		f_unlockedLabel.m_setPosition(t_w*0.5f,t_h*0.9f);
+		f_unlockedLabel.m_visible2(false);
 		m_addChild2(f_unlockedLabel,2);
 		f_nextButton=new bb_popup_ButtonWithShadow().g_new(bb_textmanager_TextManager.g_nxt[t_lang],bb_imagemanager_ImageManager.g_COLOR_BRIGHTS_GREEN,null);
 		f_nextButton.m_resizeBy2(t_h*0.065f/f_nextButton.m_height(),true,true);
 		f_nextButton.m_setPosition(t_w*0.5f,t_h*0.95f);
+		f_nextButton.m_visible2(false);
 		m_addChild2(f_nextButton,2);
 		for(int t_i=0;t_i<4;t_i=t_i+1){
 			f_coins[t_i]=new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("coin_empty.png",1));
@@ -137,7 +139,6 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 		f_level=t_level;
 		f_wordIndex=t_index;
 		f_replay=t_replay;
-		f_solved=false;
 		int t_lang=bb_data2_Data.g_language;
 		bb_data2_Data.g_loadWordData(t_level,t_index);
 		bb_map_StringMap3 t_data=bb_data2_Data.g_wordData;
@@ -173,12 +174,6 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 			t_order[t_j]=t_k;
 		}
 		f_tileArea.m_initWith(t_letters,t_order);
-		f_bravoLabel.m_visible2(false);
-		f_unlockedLabel.m_visible2(false);
-		f_nextButton.m_visible2(false);
-		f_helpDialog.m_show(false);
-		f_packsDialog.m_show(false);
-		f_messageDialog.m_show(false);
 	}
 	boolean m_isWordSolved()
 	{
@@ -217,7 +212,10 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 		if(t_next>=t_count){
 			bb_director.bb_director_replaceScene(new bb_scene_levels_LevelScene().g_new(),true,true);
 		}else{
-			m_initWith(f_level,t_next,f_replay);
+			// A new screen, so that no bonus of this word still on its way reaches the next.
+			bb_scene_word_WordScene t_scene=new bb_scene_word_WordScene().g_new();
+			t_scene.m_initWith(f_level,t_next,f_replay);
+			bb_director.bb_director_replaceScene(t_scene,true,true);
 		}
 	}
 	/**

@@ -84,10 +84,11 @@ class WordTest {
             bb_data2_Data.g_updateWordStatus(0, i, 1, 0);
         }
         p.spell("CAKE");
-        p.run("wait 1500");
         assertNull(p.find("\"next level is now unlocked\""), "12 of 20 done, 13 unlock");
         p.tap("NEXT");
+        p.run("wait 1000");
         assertNotNull(p.find("images/images/skull/1.jpg"));
+        assertNull(p.find("images/images/skull/2.jpg"), "no bonus of the last word opens a photo");
         p.spell("SKULL");
         p.run("wait 1500");
         assertNotNull(p.find("\"next level is now unlocked\""));
