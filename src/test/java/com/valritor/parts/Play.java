@@ -15,6 +15,7 @@ class Play {
     Play() throws Exception {
         state = Files.createTempFile("parts", ".state");
         Files.delete(state);
+        state.toFile().deleteOnExit();
         start();
     }
 
