@@ -29,7 +29,7 @@ class bb_data2_Data
 		return p;
 	}
 	/**
-	 * Serialises g_data to JSON, XORs the characters with g_keyq, Base64-encodes the result and
+	 * Serialises g_data to JSON, XORs the characters with g_key, Base64-encodes the result and
 	 * commits it under "data". g_loadData undoes these steps in reverse order.
 	 */
 	public static void g_saveData()

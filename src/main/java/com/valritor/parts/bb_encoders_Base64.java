@@ -8,7 +8,7 @@ class bb_encoders_Base64
 	 * Builds the reverse lookup for 7-bit characters only; an index of 128 or more would be out of
 	 * range.
 	 */
-	public static void g_fillDime()
+	public static void g_fillToInt()
 	{
 		g_toInt=new int[128];
 		for(int t_i=0;t_i<g_ALPHABET.length();t_i=t_i+1){
@@ -18,7 +18,7 @@ class bb_encoders_Base64
 	public static int[] g_decode(String t_src)
 	{
 		if(g_toInt.length==0){
-			g_fillDime();
+			g_fillToInt();
 		}
 		int t_padd=0;
 		if(t_src.endsWith(String.valueOf(("=="))+"")){

@@ -5,7 +5,7 @@ package com.valritor.parts;
  */
 class bb_encoders_XORCipher
 {
-	static String g_keyq;
+	static String g_key;
 	// XORs each value with the key, walking the key from its last character backwards and wrapping.
 	public static int[] g_encode(int[] t_buffer,String t_key)
 	{
@@ -24,10 +24,10 @@ class bb_encoders_XORCipher
 	}
 	public static int[] g_encode2(int[] t_buffer)
 	{
-		return g_encode(t_buffer,g_keyq);
+		return g_encode(t_buffer,g_key);
 	}
 	/**
-	 * XOR is its own inverse, so decoding repeats the encode with g_keyq.
+	 * XOR is its own inverse, so decoding repeats the encode with g_key.
 	 */
 	public static int[] g_decode(int[] t_buffer)
 	{

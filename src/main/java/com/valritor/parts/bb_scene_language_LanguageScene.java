@@ -16,13 +16,13 @@ class bb_scene_language_LanguageScene extends bb_scene_Scene
 		m_addChild(bg);
 		
 		//buttons
-		bb_bitmapfont_BitmapFont comicFont = bb_bitmapfont_BitmapFont.g_Load("fonts/russo/russo_65_white_lang.txt", false);
+		bb_bitmapfont_BitmapFont langFont = bb_bitmapfont_BitmapFont.g_Load("fonts/russo/russo_65_white_lang.txt", false);
 		bb_popup_SimpleButton button; 
 		for (int i = 0; i < 6; i++)
 		{
 			if (bb_data2_Data.g_langActive[i] != 0)
 			{
-				button = new bb_popup_SimpleButton().g_new(m_width() * 0.75f, m_width() * 0.75f * 0.2f, bb_textmanager_TextManager.g_language[i], comicFont, bb_imagemanager_ImageManager.g_COLOR_WHITE);
+				button = new bb_popup_SimpleButton().g_new(m_width() * 0.75f, m_width() * 0.75f * 0.2f, bb_textmanager_TextManager.g_language[i], langFont, bb_imagemanager_ImageManager.g_COLOR_WHITE);
 				button.f_id = i;
 				f_buttons.m_Add3(button);
 				m_addChild(button);

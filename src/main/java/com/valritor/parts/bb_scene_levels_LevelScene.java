@@ -50,25 +50,25 @@ class bb_scene_levels_LevelScene extends bb_scene_Scene implements bb_carousel_I
         m_addChild(f_levelList);
         // Stays -1 until the first level with status 0 is met, so only that first tile triggers a
         // scroll.
-        int t_scrollY=-1;
+        int t_scrollLevel=-1;
         boolean t_promoShown=false;
         int t_pos=0;
         while(t_pos<bb_data2_Data.g_getLevelCount()){
-            int t_videoIndex;
+            int t_promoIndex;
             // A single promo tile is inserted before the ninth level; the level index is then retried
-            if(t_pos==8 && !t_promoShown && (t_videoIndex=bb_promomanager_PromoManager.g_getNextPromoIndex())>=0){
+            if(t_pos==8 && !t_promoShown && (t_promoIndex=bb_promomanager_PromoManager.g_getNextPromoIndex())>=0){
                 f_levelList.m_addTile(new bb_scene_levels_PromoTile().g_new(f_levelList.m_width(),m_height()*0.12f));
                 // The shown count is raised when the tile is built, once per scene construction.
-                bb_promomanager_PromoManager.g_increaseShownCount(t_videoIndex);
+                bb_promomanager_PromoManager.g_increaseShownCount(t_promoIndex);
                 t_promoShown=true;
                 t_pos+=-1;
             }else{
                 bb_scene_levels_LevelTile t_tile=new bb_scene_levels_LevelTile().g_new(t_pos,f_levelList.m_width(),m_height()*0.12f);
                 f_levelList.m_addTile(t_tile);
-                if(t_scrollY<0){
+                if(t_scrollLevel<0){
                     // Status 0 is the same test LevelTile uses for f_isLocked.
                     if(bb_data2_Data.g_getLevelStatus(t_pos)==0){
-                        t_scrollY=t_pos;
+                        t_scrollLevel=t_pos;
                         m_scrollToTile(t_tile);
                     }else{
                         // Runs for every unlocked level, but only scrolls on the last index. So
@@ -82,12 +82,12 @@ class bb_scene_levels_LevelScene extends bb_scene_Scene implements bb_carousel_I
             }
             t_pos=t_pos+1;
         }
-        bb__GameActivity t_wrp=null;
+        bb__GameActivity t_activity=null;
         if(bb_director.bb_director_activity instanceof bb__GameActivity){
-            t_wrp=(bb__GameActivity)bb_director.bb_director_activity;
+            t_activity=(bb__GameActivity)bb_director.bb_director_activity;
         }
         // The ad tile is appended after all levels only when the prequel id is non-empty.
-        int t_upsellPos=t_wrp.m_getPrequelId().length();
+        int t_upsellPos=t_activity.m_getPrequelId().length();
         if(t_upsellPos>0){
             f_levelList.m_addTile(new bb_scene_levels_AdTile().g_new(f_levelList.m_width(),m_height()*0.12f));
         }
@@ -150,11 +150,11 @@ class bb_scene_levels_LevelScene extends bb_scene_Scene implements bb_carousel_I
                 t_appId=bb_promomanager_PromoManager.g_promoIds[bb_promomanager_PromoManager.g_currentPromo][1];
                 bb_promomanager_PromoManager.g_increaseClickedCount(bb_promomanager_PromoManager.g_currentPromo);
             }else{
-                bb__GameActivity t_wrp=null;
+                bb__GameActivity t_activity=null;
                 if(bb_director.bb_director_activity instanceof bb__GameActivity){
-                    t_wrp=(bb__GameActivity)bb_director.bb_director_activity;
+                    t_activity=(bb__GameActivity)bb_director.bb_director_activity;
                 }
-                t_appId=t_wrp.m_getPrequelId();
+                t_appId=t_activity.m_getPrequelId();
             }
             nuts.launchBrowser(bb_.bb__marketUriBase[1]+t_appId);
         }

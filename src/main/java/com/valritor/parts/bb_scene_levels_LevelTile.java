@@ -10,9 +10,9 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
     boolean f_isComplete=false;
     bb_label_Label f_levelLabel=null;
     bb_label_Label f_countLabel=null;
-    public bb_scene_levels_LevelTile g_new(int t_morphnum,float t_w,float t_h){
+    public bb_scene_levels_LevelTile g_new(int t_index,float t_w,float t_h){
         super.g_new();
-        f_index=t_morphnum;
+        f_index=t_index;
         m_setSize(t_w,t_h,true,true);
         bb_sprite_Sprite t_bg=new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("bg_tile_white.png",1));
         t_bg.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_STICKY_NOTE);
@@ -25,10 +25,10 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
         m_addChild2(t_shadow,-1);
         // Status 0 marks the level locked. Locked tiles keep the cached lock image and never load
         // images/t<n>.jpg.
-        f_isLocked=bb_data2_Data.g_getLevelStatus(t_morphnum)==0;
+        f_isLocked=bb_data2_Data.g_getLevelStatus(t_index)==0;
         bb_graphics_Image t_thumb=bb_imagemanager_ImageManager.g_getCached("lock.png",1);
         if(!f_isLocked){
-            t_thumb=bb_graphics.bb_graphics_LoadImage("images/t"+String.valueOf(t_morphnum)+".jpg",1,bb_graphics_Image.g_DefaultFlags);
+            t_thumb=bb_graphics.bb_graphics_LoadImage("images/t"+String.valueOf(t_index)+".jpg",1,bb_graphics_Image.g_DefaultFlags);
         }
         bb_sprite_Sprite t_thumb2=new bb_sprite_Sprite().g_new(t_thumb);
         t_thumb2.m_setSize(t_bg.m_height()*0.8f,t_bg.m_height()*0.8f,true,true);
@@ -40,9 +40,9 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
         t_shadow.m_setSize(t_thumb2.m_width()*1.07f,t_thumb2.m_height()*1.07f,true,true);
         t_shadow.m_setPosition(t_thumb2.m_x(),t_thumb2.m_y());
         t_bg.m_addChild2(t_shadow,-1);
-        int t_count=bb_data2_Data.g_getDoneCount(t_morphnum);
+        int t_count=bb_data2_Data.g_getDoneCount(t_index);
         // The level counts as complete once the done count reaches or exceeds the word count.
-        f_isComplete=t_count>=bb_data2_Data.g_getWordCount(t_morphnum);
+        f_isComplete=t_count>=bb_data2_Data.g_getWordCount(t_index);
         // The bar runs from 2.5% past the thumbnail square to 97.5% of the width. Example: a
         // 400x80 background gives x=90, width 300, end 390.
         float t_barWidth=t_bg.m_width()*0.95f-t_bg.m_height();
@@ -50,7 +50,7 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
         float t_barX=0.025f*t_bg.m_width()+t_bg.m_height();
         float t_barY=t_bg.m_height()*0.07f;
         // Example: 3 of 10 words over width 300 gives 90 green and 210 orange.
-        float t_wDone=(float)t_count/bb_data2_Data.g_getWordCount(t_morphnum)*t_barWidth;
+        float t_wDone=(float)t_count/bb_data2_Data.g_getWordCount(t_index)*t_barWidth;
         // The green part is skipped when nothing is done. The orange part is always added where
         // green ends, with zero width when complete.
         if(t_wDone>0.0f){
@@ -68,7 +68,7 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
         // Labels are centred vertically in the band between t_barY and the top of the bar.
         float t_availHeight=t_bar2.m_top()-t_barY;
         float t_baseLine=t_barY+0.5f*t_availHeight;
-        f_levelLabel=new bb_label_Label().g_new(bb_textmanager_TextManager.g_level[bb_data2_Data.g_language]+" "+String.valueOf(t_morphnum+1),bb_.bb__comicFont,1.0f,1,false,false,0.0f,0.0f);
+        f_levelLabel=new bb_label_Label().g_new(bb_textmanager_TextManager.g_level[bb_data2_Data.g_language]+" "+String.valueOf(t_index+1),bb_.bb__comicFont,1.0f,1,false,false,0.0f,0.0f);
         f_levelLabel.m_resizeBy2(0.7f*t_availHeight/f_levelLabel.m_height(),true,true);
         f_levelLabel.m_setAnchorPoint(0.0f,0.4f);
         f_levelLabel.m_setPosition(t_barX,t_baseLine);
@@ -93,7 +93,7 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
             f_countLabel.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_DARK_GREY);
             t_bg.m_addChild(f_countLabel);
         }else{
-            f_countLabel=new bb_label_Label().g_new(String.valueOf(t_count)+"/"+String.valueOf(bb_data2_Data.g_getWordCount(t_morphnum)),bb_.bb__comicFont,1.0f,1,false,false,0.0f,0.0f);
+            f_countLabel=new bb_label_Label().g_new(String.valueOf(t_count)+"/"+String.valueOf(bb_data2_Data.g_getWordCount(t_index)),bb_.bb__comicFont,1.0f,1,false,false,0.0f,0.0f);
             f_countLabel.m_resizeBy2(0.5f*t_availHeight/f_countLabel.m_height(),true,true);
             f_countLabel.m_setAnchorPoint(1.0f,0.4f);
             f_countLabel.m_setPosition(t_bar2.m_right(),t_baseLine);

@@ -178,7 +178,7 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_scene_IUserIn
 			ws = (bb_scene_word_WordScene)scene;
 		}
 		// The reward depends on the scene's level and is added to the counter at once. f_index is
-		// stored one-based, so f_index-1 is m_setPhoto's index2.
+		// stored one-based, so f_index-1 is m_setPhoto's index.
 		int coinCount = bb_data2_Data.g_bonus[ws.f_level];
 		f_bonusLabel.m_setText( String.valueOf( coinCount ) );
 		bb_coincounter_CoinCounter coinCounter = ws.f_coinCounter;
@@ -200,8 +200,8 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_scene_IUserIn
 			f_bonus.m_visible2( false );	
 		}
 	}
-	public void m_setPhoto( int index2, String authorName, String imagePath ){
-		f_index = (index2+1);
+	public void m_setPhoto( int index, String authorName, String imagePath ){
+		f_index = (index+1);
 		bb_graphics_Image photoImage = bb_graphics.bb_graphics_LoadImage( imagePath, 1, bb_graphics_Image.g_DefaultFlags );
 		String s = bb_textmanager_TextManager.g_photo[bb_data2_Data.g_language];
 		StringBuilder sb = new StringBuilder();
