@@ -43,7 +43,7 @@ class bb_ {
       // Output starts compact with no indentation (tab count 0), and non-ASCII characters are
       // escaped.
       bb_jsondata_JSONData.g_escapeUnicode = true;
-      bb_director.bb_director_scrollThreshold = (float)0.0;
+      bb_director.bb_director_scrollThreshold = 0.0F;
       // Frame rate while paused, far below the 60 set for normal play above.
       bb_director.bb_director_PAUSED_FPS = 4;
       bb_director.bb_director_invalidated = false;
@@ -140,11 +140,11 @@ class bb_ {
       // 0.0, ending at 1.0 and never decreasing. Each letter's share is the gap between
       // neighbours, e.g. 0.08167 - 0.0 = 0.08167 for the first and 0.09659 - 0.08167 = 0.01492 for
       // the second. Any value in [0, 1) falls inside exactly one interval.
-      bb_utilities_Letters.g_freqEN = new float[]{(float)0.0, 0.08167F, 0.09659F, 0.12441F, 0.16694F, 0.29396F, 0.31624F, 0.33639F, 0.39733F, 0.46699F, 0.46852F, 0.47624F, 0.51649F, 0.54055F, 0.60804F, 0.68311F, 0.7024F, 0.70335F, 0.76322F, 0.82649F, 0.91705F, 0.94463F, 0.95441F, 0.97801F, 0.97951F, 0.99925F, (float)1.0};
+      bb_utilities_Letters.g_freqEN = new float[]{0.0F, 0.08167F, 0.09659F, 0.12441F, 0.16694F, 0.29396F, 0.31624F, 0.33639F, 0.39733F, 0.46699F, 0.46852F, 0.47624F, 0.51649F, 0.54055F, 0.60804F, 0.68311F, 0.7024F, 0.70335F, 0.76322F, 0.82649F, 0.91705F, 0.94463F, 0.95441F, 0.97801F, 0.97951F, 0.99925F, 1.0F};
       // Same cumulative layout for a 33-letter alphabet, so this array has 34 bounds. Editing one
       // entry shifts the shares of both neighbouring letters, and the order must stay
       // non-decreasing.
-      bb_utilities_Letters.g_freqRU = new float[]{(float)0.0, 0.07497F, 0.09243F, 0.13765F, 0.15562F, 0.18577F, 0.27291F, 0.28259F, 0.30006F, 0.37433F, 0.38611F, 0.41974F, 0.46167F, 0.49281F, 0.5572F, 0.6671F, 0.69505F, 0.74266F, 0.79756F, 0.86235F, 0.8871F, 0.889F, 0.89968F, 0.90417F, 0.91905F, 0.92583F, 0.93033F, 0.94041F, 0.96007F, 0.96796F, 0.97115F, 0.97844F, 0.9996F, (float)1.0};
+      bb_utilities_Letters.g_freqRU = new float[]{0.0F, 0.07497F, 0.09243F, 0.13765F, 0.15562F, 0.18577F, 0.27291F, 0.28259F, 0.30006F, 0.37433F, 0.38611F, 0.41974F, 0.46167F, 0.49281F, 0.5572F, 0.6671F, 0.69505F, 0.74266F, 0.79756F, 0.86235F, 0.8871F, 0.889F, 0.89968F, 0.90417F, 0.91905F, 0.92583F, 0.93033F, 0.94041F, 0.96007F, 0.96796F, 0.97115F, 0.97844F, 0.9996F, 1.0F};
       bb_textmanager_TextManager.g_bravoText = new String[][]{{"EXCELLENT!", "CORRECT!", "PERFECT!", "WELL DONE!", "GOOD JOB!"}, {"EXCELLENT!", "CORRECT!", "PARFAIT!", "FÉLICITATION!", "BRAVO!"}, {"ОТЛИЧНО!", "ПРАВИЛЬНО!", "ЗАМЕЧАТЕЛЬНО!", "ТОЧНО!", "БРАВО!"}, {"¡EXCELENTE!", "¡CORRECTO!", "¡PERFECTO!", "¡MUY BIEN!", "¡QUÉ BIEN!"}, {"EXCELENTE!", "CORRETO!", "PERFEITO!", "MUITO BEM!", "BRAVO!"}, {"AUSGEZEICHNET!", "RICHTIG!", "PERFEKT!", "GUT GEMACHT!", "GOOD JOB!"}};
       bb_textmanager_TextManager.g_word = new String[]{"word", "mot", "слово", "palabra", "palavra", "wortes"};
       bb_textmanager_TextManager.g_of = new String[]{"of", "de", "из", "de", "de", "des"};
@@ -195,7 +195,7 @@ class bb_ {
       // the target.
       bb_tweening.bb_tweening_Bounce = 1.70158F;
       bb_tweening.bb_tweening_Power = 1.0F;
-      bb_tweening.bb_tweening_Amplitude = (float)1.0;
+      bb_tweening.bb_tweening_Amplitude = 1.0F;
       return 0;
    }
 }

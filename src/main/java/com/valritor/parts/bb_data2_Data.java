@@ -13,10 +13,10 @@ class bb_data2_Data
 	 */
 	public static bb_jsondata_JSONObject g_getLangPack()
 	{
-		String k=(new String("lp_")) + String.valueOf(g_language);
+		String k="lp_" + String.valueOf(g_language);
 		bb_jsondata_JSONObject p=null;
 		if(g_data.f_values.m_Contains(k)){
-			bb_jsondata_JSONDataItem t_ib=(g_data.m_GetItem(k));
+			bb_jsondata_JSONDataItem t_ib=g_data.m_GetItem(k);
 			if(t_ib instanceof bb_jsondata_JSONObject){
 				p=(bb_jsondata_JSONObject)t_ib;
 			}else{
@@ -36,30 +36,30 @@ class bb_data2_Data
 	{
 		String t_s=g_data.m_ToJSONString();
 		t_s=bb_encoders_Base64.g_encode(bb_encoders_XORCipher.g_encode2(bb_std_lang.toChars(t_s)));
-		bb_director.bb_director_sharedPreferences.m_AddPrim4(new String("data"),t_s);
+		bb_director.bb_director_sharedPreferences.m_AddPrim4("data",t_s);
 		bb_director.bb_director_sharedPreferences.m_commit();
 	}
 	// Moves per-language coin counts into a single global "c" entry.
 	public static void g_migrateCoins()
 	{
 		// Once a top-level "c" exists this does nothing, so running it on every load is harmless.
-		if(!g_data.f_values.m_Contains(new String("c"))){
+		if(!g_data.f_values.m_Contains("c")){
 			int t_totalCoins=0;
 			// Scans only language indices 0 to 5, the same range g_setLanguage accepts.
 			for(int t_i=0;t_i<6;t_i=t_i+1){
-				String t_k=(new String("lp_")) + String.valueOf(t_i);
+				String t_k="lp_" + String.valueOf(t_i);
 				if(g_data.f_values.m_Contains(t_k)){
-					bb_jsondata_JSONDataItem t_ib=(g_data.m_GetItem(t_k));
+					bb_jsondata_JSONDataItem t_ib=g_data.m_GetItem(t_k);
 					bb_jsondata_JSONObject t_oldLp=null;
 					if(t_ib instanceof bb_jsondata_JSONObject){
 						t_oldLp=(bb_jsondata_JSONObject)t_ib;
 					}else{
 						t_oldLp=null;
 					}
-					if(t_oldLp.f_values.m_Contains(new String("c"))){
-						t_totalCoins=t_totalCoins+t_oldLp.m_GetItem3(new String("c"),0);
+					if(t_oldLp.f_values.m_Contains("c")){
+						t_totalCoins=t_totalCoins+t_oldLp.m_GetItem3("c",0);
 						// Removing the per-language count keeps coins from being counted twice.
-						t_oldLp.m_RemoveItem(new String("c"));
+						t_oldLp.m_RemoveItem("c");
 					}
 				}
 			}
@@ -68,7 +68,7 @@ class bb_data2_Data
 			if(t_totalCoins==0 && bb_.bb__marketUriBase[1].length()==0){
 				t_totalCoins=100;
 			}
-			g_data.m_AddPrim2(new String("c"),t_totalCoins);
+			g_data.m_AddPrim2("c",t_totalCoins);
 			// Saves at once so the merged total is kept even if nothing else is saved this
 			// session.
 			g_saveData();
@@ -80,10 +80,10 @@ class bb_data2_Data
 	 */
 	public static void g_loadData()
 	{
-		String t_s=bb_director.bb_director_sharedPreferences.m_GetItem2(new String("data"),String.valueOf((""))+"");
+		String t_s=bb_director.bb_director_sharedPreferences.m_GetItem2("data","");
 		t_s=bb_std_lang.fromChars(bb_encoders_XORCipher.g_decode(bb_encoders_Base64.g_decode(t_s)));
 		if(t_s.length()==0){
-			t_s=String.valueOf(("{}"))+"";
+			t_s="{}";
 		}
 		bb_jsondata_JSONDataItem t_ib=bb_jsondata_JSONData.g_ReadJSON(t_s);
 		bb_jsondata_JSONObject t_jsObj=null;
@@ -95,7 +95,7 @@ class bb_data2_Data
 		g_data=t_jsObj;
 		// A value of -1 means no language has been chosen yet; g_langPack then stays unset until
 		// g_setLanguage runs.
-		g_language=g_data.m_GetItem3(new String("l"),-1);
+		g_language=g_data.m_GetItem3("l",-1);
 		if(g_language>=0){
 			g_langPack=g_getLangPack();
 		}
@@ -105,8 +105,7 @@ class bb_data2_Data
 	static String[] g_sku;
 	public static String g_getSku(int t_i)
 	{
-		String t_s=g_sku[t_i];
-		return t_s;
+		return g_sku[t_i];
 	}
 	/**
 	 * The result is sized from g_skuCoins, so g_sku must be at least that long.
@@ -125,10 +124,10 @@ class bb_data2_Data
 	 */
 	public static bb_jsondata_JSONObject g_getWordData(int t_level,int t_index)
 	{
-		String t_word=(new String("w_")) + g_words[t_level][t_index];
+		String t_word="w_" + g_words[t_level][t_index];
 		bb_jsondata_JSONObject p=null;
 		if(g_langPack.f_values.m_Contains(t_word)){
-			bb_jsondata_JSONDataItem t_ib=(g_langPack.m_GetItem(t_word));
+			bb_jsondata_JSONDataItem t_ib=g_langPack.m_GetItem(t_word);
 			if(t_ib instanceof bb_jsondata_JSONObject){
 				p=(bb_jsondata_JSONObject)t_ib;
 			}else{
@@ -144,8 +143,7 @@ class bb_data2_Data
 	 */
 	public static int g_getWordStatus(bb_jsondata_JSONObject t_jsonWord)
 	{
-		int t_s=t_jsonWord.m_GetItem3(new String("s"),0);
-		return t_s;
+		return t_jsonWord.m_GetItem3("s",0);
 	}
 	/**
 	 * A locked level reports 0 without scanning. Words with no saved entry count as unsolved.
@@ -177,7 +175,7 @@ class bb_data2_Data
 		if(t_level==0){
 			return 1;
 		}
-		String t_s=(new String("l_")) + String.valueOf(t_level);
+		String t_s="l_" + String.valueOf(t_level);
 		// A cached value is returned as is, so a level stored as 0 stays locked here until
 		// g_unlockLevel stores 1.
 		if(g_langPack.f_values.m_Contains(t_s)){
@@ -237,7 +235,7 @@ class bb_data2_Data
 	static bb_jsondata_JSONObject g_langPack;
 	public static int g_getCoinCount()
 	{
-		return g_data.m_GetItem3(new String("c"),0);
+		return g_data.m_GetItem3("c",0);
 	}
 	/**
 	 * Changes only the in-memory total; call g_saveData to persist it. A negative t_num spends
@@ -246,7 +244,7 @@ class bb_data2_Data
 	public static void g_addCoins(int t_num)
 	{
 		int t_coins=g_getCoinCount();
-		g_data.m_AddPrim2(new String("c"),t_coins+t_num);
+		g_data.m_AddPrim2("c",t_coins+t_num);
 	}
 	/**
 	 * Values outside 0 to 5 are ignored without any signal.
@@ -255,7 +253,7 @@ class bb_data2_Data
 	{
 		if(t_lang>=0 && t_lang<=5){
 			g_language=t_lang;
-			g_data.m_AddPrim2(new String("l"),t_lang);
+			g_data.m_AddPrim2("l",t_lang);
 			g_langPack=g_getLangPack();
 		}
 	}
@@ -270,8 +268,8 @@ class bb_data2_Data
 	 */
 	public static void g_eraseData()
 	{
-		g_langPack=(new bb_jsondata_JSONObject().g_new());
-		g_data.m_AddItem((new String("lp_")) + String.valueOf(g_language),(g_langPack));
+		g_langPack=new bb_jsondata_JSONObject().g_new();
+		g_data.m_AddItem("lp_" + String.valueOf(g_language),g_langPack);
 		g_saveData();
 	}
 	/**
@@ -280,11 +278,11 @@ class bb_data2_Data
 	 */
 	public static void g_updateWordStatus(int t_level,int t_index,int t_status,int t_lastPic)
 	{
-		String t_word=(new String("w_")) + g_words[t_level][t_index];
+		String t_word="w_" + g_words[t_level][t_index];
 		bb_jsondata_JSONObject t_jsonWord=new bb_jsondata_JSONObject().g_new();
-		t_jsonWord.m_AddPrim2(new String("s"),t_status);
-		t_jsonWord.m_AddPrim2(new String("l"),t_lastPic);
-		g_langPack.m_AddItem(t_word,(t_jsonWord));
+		t_jsonWord.m_AddPrim2("s",t_status);
+		t_jsonWord.m_AddPrim2("l",t_lastPic);
+		g_langPack.m_AddItem(t_word,t_jsonWord);
 	}
 	/**
 	 * Returns the first index after t_index that has no entry or status 0. Returns the word count
@@ -313,21 +311,21 @@ class bb_data2_Data
 	{
 		g_wordData.m_Clear();
 		String t_word=g_words[t_level][t_index];
-		String t_folder=(new String("images/images/")) + t_word;
-		g_wordData.m_Add5(new String("folder"),t_folder);
-		String[] t_lines=bb_std_lang.split(bb_app.bb_app_LoadString((((String.valueOf(t_folder))+"")+String.valueOf(("/")))+"data.txt"),String.valueOf(("\n"))+"");
+		String t_folder="images/images/" + t_word;
+		g_wordData.m_Add5("folder",t_folder);
+		String[] t_lines=bb_std_lang.split(bb_app.bb_app_LoadString(t_folder+"/data.txt"),"\n");
 		for(int t_i=0;t_i<bb_std_lang.arrayLength(t_lines);t_i=t_i+1){
-			String[] t_kv=bb_std_lang.split(t_lines[t_i],String.valueOf((":"))+"");
+			String[] t_kv=bb_std_lang.split(t_lines[t_i],":");
 			if(bb_std_lang.arrayLength(t_kv)==2){
 				String t_k=t_kv[0].trim().toLowerCase();
 				if(t_k.compareTo(g_langKey[g_language])==0){
-					g_wordData.m_Set4(new String("word"),t_kv[1].trim().toUpperCase());
+					g_wordData.m_Set4("word",t_kv[1].trim().toUpperCase());
 				}else{
 					// Any key starting with "1" fills c1 to c5 with the same value. A later such
 					// line overwrites an earlier one.
-					if(bb_std_lang.slice(t_k,0,1).compareTo(String.valueOf(("1"))+"")==0){
+					if(bb_std_lang.slice(t_k,0,1).compareTo("1")==0){
 						for(int t_j=1;t_j<=5;t_j=t_j+1){
-							g_wordData.m_Set4((new String("c")) + String.valueOf(t_j),t_kv[1].trim());
+							g_wordData.m_Set4("c" + String.valueOf(t_j),t_kv[1].trim());
 							g_wordData.m_Set4(String.valueOf(t_j),String.valueOf(t_j));
 						}
 					}
@@ -340,8 +338,7 @@ class bb_data2_Data
 	 */
 	public static int g_getLastOpenPic(bb_jsondata_JSONObject t_jsonWord)
 	{
-		int t_s=t_jsonWord.m_GetItem3(new String("l"),0);
-		return t_s;
+		return t_jsonWord.m_GetItem3("l",0);
 	}
 	public static int g_getLastOpenPic2(int t_level,int t_index)
 	{
@@ -392,12 +389,11 @@ class bb_data2_Data
 	}
 	public static boolean g_hasRated()
 	{
-		boolean t_r=g_data.m_GetItem5(new String("r"),false);
-		return t_r;
+		return g_data.m_GetItem5("r",false);
 	}
 	public static void g_setRated(boolean t_toggle)
 	{
-		g_data.m_AddPrim(new String("r"),t_toggle);
+		g_data.m_AddPrim("r",t_toggle);
 	}
 	/**
 	 * Returns false if the level is already unlocked and true if it stored the unlock. Does not
@@ -408,7 +404,7 @@ class bb_data2_Data
 		if(g_getLevelStatus(t_id)==1){
 			return false;
 		}
-		g_langPack.m_AddPrim2((new String("l_")) + String.valueOf(t_id),1);
+		g_langPack.m_AddPrim2("l_" + String.valueOf(t_id),1);
 		return true;
 	}
 	static int g_UNLOCK_THRESHOLD[];

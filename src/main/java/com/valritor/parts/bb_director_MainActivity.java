@@ -16,9 +16,9 @@ class bb_director_MainActivity extends bb_app_App
 	{
 		bb_app.bb_app_SetUpdateRate(bb_director.bb_director_NORMAL_FPS);
 		bb_director.bb_director_soundManager=new bb_soundmanager_SoundManager().g_new();
-		bb_director.bb_director_sharedPreferences=(bb_preferences_SharedPreferences.g_init());
-		bb_director.bb_director_soundManager.m_soundEnabled(bb_director.bb_director_sharedPreferences.m_GetItem5(new String("sound_enabled"),true));
-		bb_director.bb_director_soundManager.m_musicEnabled(bb_director.bb_director_sharedPreferences.m_GetItem5(new String("music_enabled"),true));
+		bb_director.bb_director_sharedPreferences=bb_preferences_SharedPreferences.g_init();
+		bb_director.bb_director_soundManager.m_soundEnabled(bb_director.bb_director_sharedPreferences.m_GetItem5("sound_enabled",true));
+		bb_director.bb_director_soundManager.m_musicEnabled(bb_director.bb_director_sharedPreferences.m_GetItem5("music_enabled",true));
 		// The threshold is 1% of the longer screen side; for example, 1920×1080 gives 19.2.
 		bb_director.bb_director_scrollThreshold=bb_math.bb_math_Max(bb_graphics.bb_graphics_DeviceHeight(),bb_graphics.bb_graphics_DeviceWidth())*0.01f;
 		return 0;
@@ -88,7 +88,7 @@ class bb_director_MainActivity extends bb_app_App
 		int t_timeElapsed=bb_app.bb_app_Millisecs();
 		// Milliseconds since the last update, scaled by f__accelerator (1.0 by default); for
 		// example, 40 ms at 1.0 gives 40.
-		int t_dt=(int)((float)(t_timeElapsed-f__lastUpdateTime)*f__accelerator);
+		int t_dt=(int)((t_timeElapsed-f__lastUpdateTime)*f__accelerator);
 		f__lastUpdateTime=t_timeElapsed;
 		if(bb_director.bb_director_activeScene!=null){
 			// Input is still read while paused; only the update step is skipped.

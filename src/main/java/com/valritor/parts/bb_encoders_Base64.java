@@ -21,10 +21,10 @@ class bb_encoders_Base64
 			g_fillToInt();
 		}
 		int t_padd=0;
-		if(t_src.endsWith(String.valueOf(("=="))+"")){
+		if(t_src.endsWith("==")){
 			t_padd=2;
 		}else{
-			if(t_src.endsWith(String.valueOf(("="))+"")){
+			if(t_src.endsWith("=")){
 				t_padd=1;
 			}
 		}

@@ -11,7 +11,7 @@ class bb_purchaseobserver_PurchaseObserver extends BillingObserver
 	public void onPurchaseResult(int resultCode, String productId, int quantity, String signedData)
 	{
 		bb_scene_Scene activeScene = bb_director.bb_director_activeScene;
-		bb_scene_word_WordScene wordScene = (activeScene != null && activeScene instanceof bb_scene_word_WordScene ? (bb_scene_word_WordScene)activeScene : null);
+		bb_scene_word_WordScene wordScene = (activeScene instanceof bb_scene_word_WordScene ? (bb_scene_word_WordScene)activeScene : null);
 
 		String langKey;
 		if (bb_data2_Data.g_language >= 0)

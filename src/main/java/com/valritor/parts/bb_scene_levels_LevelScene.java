@@ -61,7 +61,7 @@ class bb_scene_levels_LevelScene extends bb_scene_Scene implements bb_carousel_I
                 // The shown count is raised when the tile is built, once per scene construction.
                 bb_promomanager_PromoManager.g_increaseShownCount(t_promoIndex);
                 t_promoShown=true;
-                t_pos+=-1;
+                t_pos-=1;
             }else{
                 bb_scene_levels_LevelTile t_tile=new bb_scene_levels_LevelTile().g_new(t_pos,f_levelList.m_width(),m_height()*0.12f);
                 f_levelList.m_addTile(t_tile);
@@ -87,8 +87,7 @@ class bb_scene_levels_LevelScene extends bb_scene_Scene implements bb_carousel_I
             t_activity=(bb__GameActivity)bb_director.bb_director_activity;
         }
         // The ad tile is appended after all levels only when the prequel id is non-empty.
-        int t_upsellPos=t_activity.m_getPrequelId().length();
-        if(t_upsellPos>0){
+        if(t_activity.m_getPrequelId().length()>0){
             f_levelList.m_addTile(new bb_scene_levels_AdTile().g_new(f_levelList.m_width(),m_height()*0.12f));
         }
         return this;

@@ -56,8 +56,8 @@ class bb_scene_title_TitleScene extends bb_scene_Scene implements bb_popup_IDial
 		//create collages
 		float menuSize=bb_math.bb_math_Min2(m_width()*0.67f, m_height()*0.43f);
 		
-		bb_sprite_Sprite coll1=(new bb_sprite_Sprite().g_new(bb_graphics.bb_graphics_LoadImage("images/collage_top.png",1,bb_graphics_Image.g_DefaultFlags) ));
-		bb_sprite_Sprite coll2=(new bb_sprite_Sprite().g_new(bb_graphics.bb_graphics_LoadImage("images/collage_bottom.png",1,bb_graphics_Image.g_DefaultFlags) ));
+		bb_sprite_Sprite coll1=new bb_sprite_Sprite().g_new(bb_graphics.bb_graphics_LoadImage("images/collage_top.png",1,bb_graphics_Image.g_DefaultFlags));
+		bb_sprite_Sprite coll2=new bb_sprite_Sprite().g_new(bb_graphics.bb_graphics_LoadImage("images/collage_bottom.png",1,bb_graphics_Image.g_DefaultFlags));
 		// Both collages are scaled to 1.34 times menuSize in width. For a 480x800 scene, menuSize
 		// is min(321.6, 344) = 321.6, so each collage is about 431 wide.
 		coll1.m_resizeBy2((1.34f*menuSize)/coll1.m_width(), true, true);
@@ -76,7 +76,7 @@ class bb_scene_title_TitleScene extends bb_scene_Scene implements bb_popup_IDial
 		f_menu=new bb_node2d_Node2d().g_new();
 		f_menu.m_setSize(menuSize, menuSize,true,true);
 		
-		bb_sprite_Sprite menu_bg=(new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("bg_tile_white.png",1) ));
+		bb_sprite_Sprite menu_bg=new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("bg_tile_white.png",1));
 		menu_bg.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_STICKY_NOTE);
 		menu_bg.m_setSize(f_menu.m_width(), f_menu.m_height(), true, true);
 		menu_bg.m_setPosition(f_menu.m_width()*0.5f, f_menu.m_height()*0.5f);
@@ -91,8 +91,8 @@ class bb_scene_title_TitleScene extends bb_scene_Scene implements bb_popup_IDial
 		f_menu.m_addChild2(shadow, -1);
 		
 		//exit button
-		f_exitButton=(new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("button_round_orange.png",1)));
-		bb_sprite_Sprite cross=(new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("cross.png",1)));
+		f_exitButton=new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("button_round_orange.png",1));
+		bb_sprite_Sprite cross=new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("cross.png",1));
 		// The cross is sized to 40% of the button's image height before the button itself is
 		// scaled below.
 		cross.m_resizeBy2((f_exitButton.m_height()*0.4f)/cross.m_height(), true, true);
@@ -231,7 +231,7 @@ class bb_scene_title_TitleScene extends bb_scene_Scene implements bb_popup_IDial
 			if(f_soundButton.m_containsPoint(bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 				bb_director.bb_director_soundManager.m_playSound(0, -1);
 				// This toggles the sound, then refreshes the label from the new state.
-				bb_director.bb_director_soundManager.m_soundEnabled(bb_director.bb_director_soundManager.m_soundEnabled2()?false:true);
+				bb_director.bb_director_soundManager.m_soundEnabled(!bb_director.bb_director_soundManager.m_soundEnabled2());
 				m_setSoundLabel(bb_director.bb_director_soundManager.m_soundEnabled2());
 				return true;
 			}

@@ -64,8 +64,7 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_scene_IUserIn
 		boolean ret=false;
 		if(bb_input.bb_input_TouchHit(0)!=0){
 			//if some picture is zoomed. try to send to it
-			bb_scene_word_Picture zpic=null;
-			zpic=m_getPictureWithZoom(2);
+			bb_scene_word_Picture zpic=m_getPictureWithZoom(2);
 			// A picture at zoom 2 takes the touch. While any picture is at zoom 1, touches are
 			// ignored.
 			if(zpic!=null)ret=zpic.m_receiveInput();
@@ -76,7 +75,7 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_scene_IUserIn
 					if(f_helpButton.m_visible() && f_helpButton.m_containsPoint(bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 						bb_scene_Scene s=m_scene();
 						bb_scene_word_WordScene scene=null; 
-						if((s instanceof bb_scene_word_WordScene))scene=(bb_scene_word_WordScene)s;
+						if(s instanceof bb_scene_word_WordScene)scene=(bb_scene_word_WordScene)s;
 						scene.f_helpDialog.m_show(true);
 						return true;
 					}
@@ -201,7 +200,7 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_scene_IUserIn
 		f_helpButton.m_resizeBy2(f_helpButtonSize/f_helpButton.m_height(), true, true);
 		f_helpButton.m_setPosition(m_width()*0.5f, m_height()*0.5f);
 		m_addChild2(f_helpButton,2);
-		bb_sprite_Sprite question=(new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("question.png",1)));
+		bb_sprite_Sprite question=new bb_sprite_Sprite().g_new(bb_imagemanager_ImageManager.g_getCached("question.png",1));
 		question.m_resizeBy2((f_helpButton.m_height()*0.5f)/question.m_height(), true, true);
 		question.m_setPosition(f_helpButton.m_width()*0.53f, f_helpButton.m_height()*0.5f);
 		f_helpButton.m_addChild(question);

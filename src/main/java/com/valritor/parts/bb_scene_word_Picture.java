@@ -130,7 +130,7 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_scene_IUserIn
 					area.m_showHelpButton( true );
 				}
 			}
-		}else if( action instanceof bb_timer_TimerAction && action != null ){
+		}else if( action instanceof bb_timer_TimerAction ){
 			m_doShowBonus();
 		}
 	}

@@ -59,13 +59,7 @@ class bb_scene_word_Tile extends bb_node2d_Node2d implements bb_action_IActionCa
 		}
 	}
 	public void m_onActionComplete(bb_action_Action action, bb_node2d_Node2d node2d ){
-		bb_action_Action moveA = action; //TryCast
-		if( moveA instanceof bb_move_MoveToAction ){
-			moveA = (bb_move_MoveToAction)moveA;
-		}else{
-			moveA = null;
-		}
-		if( moveA != null ){
+		if( action instanceof bb_move_MoveToAction ){
 			m_setZOrder( 0 );
 			// Matches the target's aspect at the current height, then scales down. Tile 120 high,
 			// target 60x80: width becomes 90, and a factor of 80/120 gives 60x80.
@@ -73,15 +67,9 @@ class bb_scene_word_Tile extends bb_node2d_Node2d implements bb_action_IActionCa
 			m_addAction( new bb_scale_ScaleAction().g_new( this, f_target.m_height()/m_height(), 200, this, 0 ) );
 			f_target = null;
 		}else{
-			bb_action_Action scaleA = action; //TryCast
-			if( scaleA instanceof bb_scale_ScaleAction ){
-				scaleA = (bb_scale_ScaleAction)scaleA;
-			}else{
-				scaleA = null;
-			}
 			// A finished settle-in scale, reached only through an animated m_sendTo, triggers the
 			// word check.
-			if( scaleA != null ){
+			if( action instanceof bb_scale_ScaleAction ){
 				bb_scene_Scene scene = m_scene();
 				bb_scene_word_WordScene ws = null;
 				if( scene instanceof bb_scene_word_WordScene ){
